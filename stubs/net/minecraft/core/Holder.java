@@ -1,0 +1,10 @@
+// Stand-in for the host, Minecraft 1.18.2: a holder of a registered value.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	static <T> Holder<T> direct(T value) {
+		return () -> value;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host, Minecraft 1.18.2: a block's state; each block has one.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public final class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+}

@@ -22,7 +22,12 @@ import eclipse.manymoreores.world.features.ores.ScaliumOreFeature;
 import eclipse.manymoreores.world.features.ores.TobrineFeature;
 import eclipse.manymoreores.world.features.ores.VuplineOreFeature;
 
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -118,4 +123,21 @@ public class ManyMoreOresModFeatures {
 	public static final RegistryObject<Feature<?>> DEEPSLATE_MODRINE_ORE = REGISTRY.register("deepslate_modrine_ore", () ->
 		DeepslateModrineFeature.feature());
 
+	/**
+	 * Hands every placed feature to each biome's underground-ores step; each feature's own
+	 * dimension check keeps it where it belongs. The holders are read here, once registration has
+	 * filled them.
+	 */
+	@SubscribeEvent
+	public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
+		event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).addAll(List.of(
+				ChathilFeature.PLACED_FEATURE, TobrineFeature.PLACED_FEATURE, GaspiumFeature.PLACED_FEATURE,
+				AskiumFeature.PLACED_FEATURE, BlaeriumFeature.PLACED_FEATURE, ModrineFeature.PLACED_FEATURE,
+				RothineFeature.PLACED_FEATURE, HocraltOreFeature.PLACED_FEATURE, EskialOreFeature.PLACED_FEATURE,
+				LoscaltOreFeature.PLACED_FEATURE, PofleseOreFeature.PLACED_FEATURE, AkrilFeature.PLACED_FEATURE,
+				ScaliumOreFeature.PLACED_FEATURE, VuplineOreFeature.PLACED_FEATURE, PobleOreFeature.PLACED_FEATURE,
+				DeepslateChathilFeature.PLACED_FEATURE, DeepslateTobrineFeature.PLACED_FEATURE,
+				DeepslateGaspiumOreFeature.PLACED_FEATURE, DeepslateAskiumOreFeature.PLACED_FEATURE,
+				DeepslateBlaeriumOreFeature.PLACED_FEATURE, DeepslateModrineFeature.PLACED_FEATURE));
+	}
 }

@@ -6,16 +6,11 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-	private final ResourceLocation name;
 	private final BiomeGenerationSettingsBuilder generation;
 
+	/** The stand-in world has one biome, so its name is not kept. */
 	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
-		this.name = name;
 		this.generation = generation;
-	}
-
-	public ResourceLocation getName() {
-		return name;
 	}
 
 	public BiomeGenerationSettingsBuilder getGeneration() {

@@ -1,19 +1,21 @@
-// Stand-in for the host, Minecraft 1.18.2: the sounds a block makes.
+// Stand-in for the host, Minecraft 1.18.2: the sounds a block makes, each looked up at every use.
 package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
 
 import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
 	public final float volume;
 	public final float pitch;
-	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
-	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
+	private final Supplier<SoundEvent> breakSound;
+	private final Supplier<SoundEvent> stepSound;
+	private final Supplier<SoundEvent> placeSound;
+	private final Supplier<SoundEvent> hitSound;
+	private final Supplier<SoundEvent> fallSound;
 
-	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound,
-			SoundEvent hitSound, SoundEvent fallSound) {
+	protected SoundType(float volume, float pitch, Supplier<SoundEvent> breakSound, Supplier<SoundEvent> stepSound,
+			Supplier<SoundEvent> placeSound, Supplier<SoundEvent> hitSound, Supplier<SoundEvent> fallSound) {
 		this.volume = volume;
 		this.pitch = pitch;
 		this.breakSound = breakSound;
@@ -24,22 +26,22 @@ public class SoundType {
 	}
 
 	public SoundEvent getBreakSound() {
-		return breakSound;
+		return breakSound.get();
 	}
 
 	public SoundEvent getStepSound() {
-		return stepSound;
+		return stepSound.get();
 	}
 
 	public SoundEvent getPlaceSound() {
-		return placeSound;
+		return placeSound.get();
 	}
 
 	public SoundEvent getHitSound() {
-		return hitSound;
+		return hitSound.get();
 	}
 
 	public SoundEvent getFallSound() {
-		return fallSound;
+		return fallSound.get();
 	}
 }

@@ -13,6 +13,9 @@ import eclipse.manymoreores.init.ManyMoreOresModSounds;
 import eclipse.manymoreores.world.features.ores.TobrineFeature;
 import example.ForgeStart;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -44,6 +47,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -71,6 +75,16 @@ class ManyMoreOresModTest {
 		assertRegistered(ManyMoreOresModItems.REGISTRY, ForgeRegistries.ITEMS);
 		assertRegistered(ManyMoreOresModSounds.REGISTRY, ForgeRegistries.SOUND_EVENTS);
 		assertRegistered(ManyMoreOresModFeatures.REGISTRY, ForgeRegistries.FEATURES);
+	}
+
+	@Test
+	void modsTomlNamesTheModIdOfTheModClass() throws IOException {
+		try (InputStream toml = getClass().getResourceAsStream("/META-INF/mods.toml")) {
+			assertNotNull(toml, "META-INF/mods.toml on the classpath");
+			String modId = new String(toml.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::strip)
+					.filter(line -> line.startsWith("modId=")).findFirst().orElseThrow().substring("modId=".length());
+			assertEquals('"' + ManyMoreOresMod.class.getAnnotation(Mod.class).value() + '"', modId);
+		}
 	}
 
 	private static <T> void assertRegistered(DeferredRegister<T> register, IForgeRegistry<T> registry) {

@@ -77,6 +77,12 @@ class ManyMoreOresModTest {
 		assertRegistered(ManyMoreOresModFeatures.REGISTRY, ForgeRegistries.FEATURES);
 	}
 
+	private static <T> void assertRegistered(DeferredRegister<T> register, IForgeRegistry<T> registry) {
+		for (RegistryObject<T> object : register.getEntries()) {
+			assertSame(registry.getValue(object.getId()), object.get(), object.getId().toString());
+		}
+	}
+
 	@Test
 	void modsTomlNamesTheModIdOfTheModClass() throws IOException {
 		try (InputStream toml = getClass().getResourceAsStream("/META-INF/mods.toml")) {
@@ -84,12 +90,6 @@ class ManyMoreOresModTest {
 			String modId = new String(toml.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::strip)
 					.filter(line -> line.startsWith("modId=")).findFirst().orElseThrow().substring("modId=".length());
 			assertEquals('"' + ManyMoreOresMod.class.getAnnotation(Mod.class).value() + '"', modId);
-		}
-	}
-
-	private static <T> void assertRegistered(DeferredRegister<T> register, IForgeRegistry<T> registry) {
-		for (RegistryObject<T> object : register.getEntries()) {
-			assertSame(registry.getValue(object.getId()), object.get(), object.getId().toString());
 		}
 	}
 

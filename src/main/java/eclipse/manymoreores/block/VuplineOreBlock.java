@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -30,11 +29,11 @@ public class VuplineOreBlock extends Block {
 		// not be filled when this block is built. The fourth slot uses vupline_hit and the rest
 		// use vupline; both names must match entries in ManyMoreOresModSounds.
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(
-				new ForgeSoundType(1.0F, 1.0F, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline_hit")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline"))))
+				new ForgeSoundType(1.0F, 1.0F, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline_hit")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("many_more_ores:vupline"))))
 				.m_60913_(35f, 1300f).m_60999_());
 	}
 

@@ -49,7 +49,7 @@ public class AkrilFeature extends OreFeature {
 	}
 
 	/**
-	 * Holds Level.f_46429_, a different key from the one every other ore in this package uses.
+	 * Holds Level.f_46429_, a different key from the one most ores in this package use.
 	 */
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46429_);
 

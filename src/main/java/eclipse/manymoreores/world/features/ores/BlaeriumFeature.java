@@ -48,7 +48,7 @@ public class BlaeriumFeature extends OreFeature {
 	}
 
 	/**
-	 * Same single dimension key as the other non-akril ores.
+	 * Same single dimension key as the other overworld ores.
 	 */
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
 

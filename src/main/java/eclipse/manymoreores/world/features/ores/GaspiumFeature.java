@@ -46,7 +46,7 @@ public class GaspiumFeature extends OreFeature {
 						OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50228_.m_49966_()), ManyMoreOresModBlocks.GASPIUM_ORE.get().m_49966_()),
 						OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50334_.m_49966_()), ManyMoreOresModBlocks.GASPIUM_ORE.get().m_49966_())), 5));
 		// 5 attempts per chunk, spread in the chunk and placed between heights 0 and 15. This is
-		// the narrowest range in this package.
+		// the narrowest range after deepslate askium's.
 		PLACED_FEATURE = PlacementUtils.m_206509_("many_more_ores:gaspium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(15)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -41,7 +41,7 @@ public class PobleOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new PobleOreFeature();
-		// Vein size is 32, the largest here, over five host blocks. Each target must match the
+		// Vein size is 32, second to akril's, over five host blocks. Each target must match the
 		// full block state, and all yield POBLE, so target order is irrelevant.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("many_more_ores:poble", FEATURE,
 				new OreConfiguration(List.of(
@@ -57,8 +57,8 @@ public class PobleOreFeature extends OreFeature {
 								ManyMoreOresModBlocks.POBLE.get().m_49966_())),
 						32));
 
-		// 64 tries per chunk from height -64 up to 60, a range 124 blocks tall. This is the widest
-		// count and height span among these ores.
+		// 64 tries per chunk from height -64 up to 60, a range 124 blocks tall. This is the highest
+		// count among these ores.
 		PLACED_FEATURE = PlacementUtils.m_206509_("many_more_ores:poble", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(64), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(60)),

@@ -53,7 +53,7 @@ public class PofleseOreFeature extends OreFeature {
 						10));
 
 		// 20 tries per chunk from height 0 to 128, a range 128 blocks tall, the tallest upper
-		// bound of these ores. The id is shared with the configured feature in a separate
+		// bound after akril's. The id is shared with the configured feature in a separate
 		// registry.
 		PLACED_FEATURE = PlacementUtils.m_206509_("many_more_ores:poflese_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(),

@@ -47,8 +47,8 @@ public class ScaliumOreFeature extends OreFeature {
 								ManyMoreOresModBlocks.SCALIUM_ORE.get().m_49966_())),
 						5));
 
-		// 5 tries per chunk from height 25 to 60, a range 35 blocks tall. This is the narrowest
-		// count of these ores.
+		// 5 tries per chunk from height 25 to 60, a range 35 blocks tall. The count and band are
+		// the same as vupline's.
 		PLACED_FEATURE = PlacementUtils.m_206509_("many_more_ores:scalium_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(25), VerticalAnchor.m_158922_(60)),

@@ -44,19 +44,17 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		final Material material;
 		SoundType soundType;
 		float destroyTime;
 		float explosionResistance;
 		boolean requiresCorrectToolForDrops;
 
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
-		/** of(material) */
+		/** of(material); the stand-in models no materials, so it is not kept. */
 		public static Properties m_60939_(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		/** sound(type) */

@@ -57,7 +57,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of the mod, loaded once as Forge loads it (the registries are static, so all tests stay
+ * What the mod does, loaded once as Forge loads it (the registries are static, so all tests stay
  * in this class).
  */
 class ManyMoreOresModTest {
